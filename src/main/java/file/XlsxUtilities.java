@@ -1,0 +1,74 @@
+package file;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.xssf.usermodel.XSSFRow;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+
+public class XlsxUtilities {
+    public static String EMPTY_CELL = "";
+
+    public static String[][] getTable(String filePath) {
+        return getTable(new File(filePath));
+    }
+
+    public static String[][] getTable(File file) {
+        XSSFWorkbook workbook = initializeWorkbook(file);
+        XSSFSheet sheet = workbook.getSheetAt(0);
+        // The column count comes from the first row, so a wider later row is cut off; physical row
+        // count skips blank rows, so sheets with gaps lose their last rows and may hit a null row.
+        String[][] table = buildTable(sheet, sheet.getPhysicalNumberOfRows(), sheet.getRow(0).getLastCellNum());
+        try {
+            workbook.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return table;
+    }
+
+    private static String[][] buildTable(XSSFSheet sheet, int rows, int cols) {
+        String[][] table = new String[rows][cols];
+        XSSFRow row;
+        String[] line;
+        for(int r = 0; r < rows; ++r) {
+            row = sheet.getRow(r);
+            line = new String[cols];
+            for(int c = 0; c < cols; ++c) {
+                if (row.getCell(c) != null) {
+                    if (row.getCell(c).getCellTypeEnum() == CellType.NUMERIC) {
+                        // Numbers are truncated to int: 3.9 becomes "3" and -2.5 becomes "-2".
+                        line[c] = Integer.toString(Double.valueOf(row.getCell(c).getNumericCellValue()).intValue());
+                    }
+                    else {
+                        // Non-numeric cells are read as strings, so formula or boolean cells may
+                        // throw here.
+                        line[c] = row.getCell(c).getStringCellValue().trim();
+                    }
+                }
+                else {
+                    // Missing cells become empty strings, so the table never holds null entries.
+                    line[c] = EMPTY_CELL;
+                }
+            }
+            table[r] = line;
+        }
+        return table;
+    }
+
+    private static XSSFWorkbook initializeWorkbook(File file) {
+        XSSFWorkbook workbook = null;
+        try {
+            // On failure the workbook is null and the caller throws on getSheetAt.
+            workbook = new XSSFWorkbook(new FileInputStream(file));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return workbook;
+    }
+
+
+}
