@@ -27,6 +27,14 @@ public class TimeUtilities
     // the used start time
     private long mStart;
    
+    
+    /**
+     * Start a new measurement at the current time.
+     */
+    public TimeUtilities()
+    {
+        mStart = getCurrentTime();
+    }
 
     
     /**
@@ -143,7 +151,7 @@ public class TimeUtilities
     
     
     /**
-     * Get the current time since the last measurement.
+     * Get the time elapsed since this measurement started.
      * 
      * @return time in milliseconds
      */

@@ -1,6 +1,7 @@
 package measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -17,5 +18,14 @@ public class TimeUtilitiesTest {
     @Test
     public void textWithoutFourFieldsGivesMinusOne() {
         assertEquals(-1, TimeUtilities.convertReadableToNumeric("01:02:004"));
+    }
+
+    @Test
+    public void measuresFromWhenItWasMade() {
+        TimeUtilities timer = new TimeUtilities();
+        long elapsed = timer.getNumericTime();
+        assertTrue(elapsed >= 0 && elapsed < 60000);
+        String readable = timer.getReadableTime();
+        assertTrue(readable, readable.startsWith("00:") && readable.split(":").length == 3);
     }
 }
