@@ -21,7 +21,7 @@ public class Csv {
     public Csv(String[] header) {
         this.header = header;
         this.body = new ArrayList<>();
-        this.indexMap = null;
+        this.indexMap = createIndexMap(header);
     }
 
     /**
@@ -32,8 +32,6 @@ public class Csv {
         List<String[]> file = read(fileName);
         this.header = file.get(0);
         this.body = new ArrayList(file.subList(1, file.size()));
-        // Only this constructor builds indexMap; with the header-array constructor it stays null
-        // and column-name lookups throw.
         this.indexMap = createIndexMap(header);
     }
 
@@ -82,6 +80,7 @@ public class Csv {
 
     public void setHeader(String[] head) {
         this.header = head;
+        this.indexMap = createIndexMap(head);
     }
 
     private void writeRow(PrintWriter pw, String[] data) {
