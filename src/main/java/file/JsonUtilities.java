@@ -48,14 +48,10 @@ public class JsonUtilities {
         config.put(JsonGenerator.PRETTY_PRINTING, true);
 
         JsonWriterFactory writerFactory = Json.createWriterFactory(config);
-        FileOutputStream os = null;
-        try {
-            // FileOutputStream truncates an existing file rather than appending.
-            os = new FileOutputStream(new File(fileName));
+        // FileOutputStream truncates an existing file rather than appending.
+        try(FileOutputStream os = new FileOutputStream(new File(fileName))) {
             JsonWriter jsonWriter = writerFactory.createWriter(os);
             jsonWriter.writeObject(object);
-            // If writeObject throws, the stream is left open.
-            os.close();
         } catch(IOException e) {
             e.printStackTrace();
         }

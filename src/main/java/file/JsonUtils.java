@@ -50,13 +50,10 @@ public class JsonUtils {
         config.put(JsonGenerator.PRETTY_PRINTING, true);
 
         JsonWriterFactory writerFactory = Json.createWriterFactory(config);
-        FileOutputStream os;
-        try {
-            // FileOutputStream truncates an existing file rather than appending.
-            os = new FileOutputStream(file);
+        // FileOutputStream truncates an existing file rather than appending.
+        try(FileOutputStream os = new FileOutputStream(file)) {
             JsonWriter jsonWriter = writerFactory.createWriter(os);
             jsonWriter.writeObject(jsonObject);
-            os.close();
         } catch(IOException e) {
             e.printStackTrace();
         }

@@ -18,10 +18,9 @@ public class Serializer {
             // The object must be Serializable, or writeObject throws and the error is printed
             // instead.
             file.createNewFile();
-            FileOutputStream fileOut = new FileOutputStream(file);
-            ObjectOutputStream out = new ObjectOutputStream(fileOut);
-            out.writeObject(object);
-            out.close();
+            try(FileOutputStream fileOut = new FileOutputStream(file); ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
+                out.writeObject(object);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -42,10 +41,9 @@ public class Serializer {
             // Reading a missing path creates an empty file; ObjectInputStream then fails on the
             // missing header, so null is returned.
             file.createNewFile();
-            FileInputStream fileIn = new FileInputStream(file);
-            ObjectInputStream in = new ObjectInputStream(fileIn);
-            // The stream is not closed on this path.
-            return in.readObject();
+            try(FileInputStream fileIn = new FileInputStream(file); ObjectInputStream in = new ObjectInputStream(fileIn)) {
+                return in.readObject();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {

@@ -19,9 +19,11 @@ public class XlsxUtilities {
     public static String[][] getTable(File file) {
         XSSFWorkbook workbook = initializeWorkbook(file);
         XSSFSheet sheet = workbook.getSheetAt(0);
-        // The column count comes from the first row, so a wider later row is cut off; physical row
-        // count skips blank rows, so sheets with gaps lose their last rows and may hit a null row.
-        String[][] table = buildTable(sheet, sheet.getPhysicalNumberOfRows(), sheet.getRow(0).getLastCellNum());
+        // The table is as wide as the widest row and runs to the last row; blank rows stay as rows.
+        int cols = 0;
+        for(int r = 0; r <= sheet.getLastRowNum(); ++r)
+            if(sheet.getRow(r) != null) cols = Math.max(cols, sheet.getRow(r).getLastCellNum());
+        String[][] table = buildTable(sheet, sheet.getLastRowNum() + 1, cols);
         try {
             workbook.close();
         } catch (IOException e) {
@@ -38,14 +40,18 @@ public class XlsxUtilities {
             row = sheet.getRow(r);
             line = new String[cols];
             for(int c = 0; c < cols; ++c) {
-                if (row.getCell(c) != null) {
-                    if (row.getCell(c).getCellTypeEnum() == CellType.NUMERIC) {
+                if (row != null && row.getCell(c) != null) {
+                    // A formula cell is read by the type of its cached result.
+                    CellType type = row.getCell(c).getCellTypeEnum();
+                    if (type == CellType.FORMULA) type = row.getCell(c).getCachedFormulaResultTypeEnum();
+                    if (type == CellType.NUMERIC) {
                         // Numbers are truncated to int: 3.9 becomes "3" and -2.5 becomes "-2".
                         line[c] = Integer.toString(Double.valueOf(row.getCell(c).getNumericCellValue()).intValue());
                     }
+                    else if (type == CellType.BOOLEAN) {
+                        line[c] = Boolean.toString(row.getCell(c).getBooleanCellValue());
+                    }
                     else {
-                        // Non-numeric cells are read as strings, so formula or boolean cells may
-                        // throw here.
                         line[c] = row.getCell(c).getStringCellValue().trim();
                     }
                 }

@@ -30,4 +30,31 @@ public class XlsxUtilitiesTest {
         }
         assertArrayEquals(new String[][]{{"name", "count"}, {"", "3"}}, XlsxUtilities.getTable(file.getPath()));
     }
+
+    @Test
+    public void keepsBlankRowsAndWiderLaterRows() throws Exception {
+        File file = new File(folder.getRoot(), "gaps.xlsx");
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+            XSSFSheet sheet = workbook.createSheet();
+            sheet.createRow(0).createCell(0).setCellValue("a");
+            XSSFRow row = sheet.createRow(2);
+            row.createCell(0).setCellValue("b");
+            row.createCell(1).setCellValue("c");
+            workbook.write(out);
+        }
+        assertArrayEquals(new String[][]{{"a", ""}, {"", ""}, {"b", "c"}}, XlsxUtilities.getTable(file));
+    }
+
+    @Test
+    public void readsBooleanAndFormulaCells() throws Exception {
+        File file = new File(folder.getRoot(), "types.xlsx");
+        try (XSSFWorkbook workbook = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(file)) {
+            XSSFRow row = workbook.createSheet().createRow(0);
+            row.createCell(0).setCellValue(true);
+            row.createCell(1).setCellFormula("1+2");
+            workbook.getCreationHelper().createFormulaEvaluator().evaluateAll();
+            workbook.write(out);
+        }
+        assertArrayEquals(new String[][]{{"true", "3"}}, XlsxUtilities.getTable(file));
+    }
 }
