@@ -14,12 +14,11 @@ public class Stats {
     public static void main(String[] args) {
         List<String[]> permutations = permute(args);
 
-        int count = 0;
         for (int i = 0; i < permutations.size(); i++) {
-            String[] c = permutations.get(i);
-            System.out.print(++count);
-            for (int j = 0; j < c.length; j++) {
-                System.out.print(" " + c[j]);
+            String[] permutation = permutations.get(i);
+            System.out.print(i + 1);
+            for (int j = 0; j < permutation.length; j++) {
+                System.out.print(" " + permutation[j]);
             }
             System.out.println();
         }
@@ -37,14 +36,14 @@ public class Stats {
             for (int i = 0; i < elements.length; i++){
                 // Swapping on a copy keeps the caller's array unchanged for the next iteration of
                 // i.
-                String[] elements2 = elements.clone();
+                String[] swapped = elements.clone();
 
-                swap(0, i, elements2);
+                swap(0, i, swapped);
 
-                String firstElement = elements2[0];
+                String firstElement = swapped[0];
 
-                for (String[] strings2 : permute(Arrays.copyOfRange(elements2, 1, elements2.length))){
-                    List<String> permutation = new ArrayList<String>(Arrays.asList(strings2));
+                for (String[] rest : permute(Arrays.copyOfRange(swapped, 1, swapped.length))){
+                    List<String> permutation = new ArrayList<String>(Arrays.asList(rest));
                     permutation.add(0, firstElement);
 
                     permutations.add(permutation.toArray(new String[0]));
