@@ -156,13 +156,7 @@ public class TimeUtilities
      * @return time in milliseconds
      */
     public long getNumericTime() {
-        // get the current time
-        long now = getCurrentTime();
-
-        // calculate the duration
-        long duration = now - mStart;
-
-        return duration;
+        return getCurrentTime() - mStart;
     }
 
     /**
