@@ -46,7 +46,7 @@ public class XlsxUtilities {
                     if (type == CellType.FORMULA) type = row.getCell(c).getCachedFormulaResultTypeEnum();
                     if (type == CellType.NUMERIC) {
                         // Numbers are truncated to int: 3.9 becomes "3" and -2.5 becomes "-2".
-                        line[c] = Integer.toString(Double.valueOf(row.getCell(c).getNumericCellValue()).intValue());
+                        line[c] = Integer.toString((int) row.getCell(c).getNumericCellValue());
                     }
                     else if (type == CellType.BOOLEAN) {
                         line[c] = Boolean.toString(row.getCell(c).getBooleanCellValue());
